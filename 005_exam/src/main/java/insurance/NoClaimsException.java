@@ -1,0 +1,6 @@
+package insurance;
+
+/**
+ * Exception for when policy contains no claims.
+ */
+public class NoClaimsException extends Exception {}
