@@ -66,7 +66,7 @@ public class ExamResult {
 	 * @return the score of the exam
 	 */
 	public double getScore(){
-		double pointsPerQuestion = 100/questions.size();
+		double pointsPerQuestion = 100.0/questions.size();
 		
 		double total = 0;
 		int questionNumber = 0;
@@ -75,6 +75,7 @@ public class ExamResult {
 			if (q.getCorrectAnswer() == answers.get(questionNumber)){
 				total += pointsPerQuestion;
 			}
+			questionNumber++;
 		}
 		return total;
 	}

@@ -76,7 +76,7 @@ public class TestExam {
 	public void testAddExamResult(){
 		// Index 1 is the second result added, which is Bob Sample's.
 		ExamResult er1 = e.getExamResultList().get(1);
-		Assert.assertEquals("Exam score should be 50", 50.0, er1.getScore(), 0.0);
+		Assert.assertEquals("Exam score should be 100", 100.0, er1.getScore(), 0.0);
 	}
 
 	/**
@@ -85,7 +85,7 @@ public class TestExam {
 	@Test
 	public void testGetAverageScore(){
 		// A delta of 0.0 demands an exact match.
-		Assert.assertEquals("Average should be 25.0", 25.0, e.getAverageScore(), 0.0);
+		Assert.assertEquals("Average should be 50.0", 50.0, e.getAverageScore(), 0.0);
 	}
 	
 	/**
