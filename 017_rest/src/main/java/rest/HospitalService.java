@@ -5,6 +5,7 @@ import domain.Patient;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Singleton;
 import javax.ws.rs.Consumes;
 import javax.ws.rs.GET;
 import javax.ws.rs.PUT;
@@ -17,6 +18,7 @@ import javax.ws.rs.core.Response.ResponseBuilder;
 import javax.xml.bind.annotation.XmlRootElement;
 
 @Path("/patients")
+@Singleton
 public class HospitalService {
 
 	public HospitalService(){
