@@ -136,7 +136,7 @@ public class MyHttpServer {
 
     //Sends '400 - bad request' response message to client
     private void sendBadRequest() throws IOException {
-        sendResponse ("HTTP/1.1 400 Bad Request\n\n", "");
+        sendResponse ("HTTP/1.1 400 Bad Request\n", "");
     }
 
     //Send '404 - not found' response message to client

@@ -44,7 +44,7 @@ public class TestJoin {
 
    public static void main(String[] args) {
       // The path is resolved against the working directory.
-      ReadFileThread rft = new ReadFileThread("src/part3/TestJoin.java");
+      ReadFileThread rft = new ReadFileThread("src/main/java/part3/TestJoin.java");
       Thread t1 = new Thread(rft);
       t1.setPriority(Thread.MIN_PRIORITY);
 

@@ -57,8 +57,8 @@ public class DelimiterCheck {
             }
         }
 
-        // Report an opening delimiter left unclosed at the end of the input
-        if (!stack.isEmpty()) {
+        // Report each opening delimiter left unclosed at the end of the input
+        while (!stack.isEmpty()) {
             char ch = stack.pop();
             System.out.println("Error: missing closing delimiter for: " + ch);
             errorCount++;

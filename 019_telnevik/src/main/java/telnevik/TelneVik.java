@@ -75,13 +75,13 @@ public class TelneVik {
 				br.close();
 
 				// Create output file.
-				int dot = fname.indexOf(".");
+				int dot = fname.indexOf(".", Math.max(fname.lastIndexOf('/'), fname.lastIndexOf('\\')) + 1);
 				if (dot<0) {
 					// no extension: suffix goes at the end of the name
 					dot = fname.length();
 				}
 				String extension = fname.substring(dot);
-				// The first dot splits the name, so "notes.v2.txt" becomes "notes-notabs.v2.txt",
+				// The first dot of the file name part splits it, so "notes.v2.txt" becomes "notes-notabs.v2.txt",
 				// and "readme" becomes "readme-notabs".
 				String outfname = fname.substring(0,dot)+"-notabs"+extension;
 				logger.trace("Output file: "+outfname);
