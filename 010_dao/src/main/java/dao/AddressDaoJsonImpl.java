@@ -8,6 +8,7 @@ import java.util.List;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.NullNode;
 
 /**
  * Reads the address list that the address book service returns as JSON.
@@ -21,13 +22,14 @@ public class AddressDaoJsonImpl implements AddressDao {
     public List<Address> getAllAddresses(String dataSourceName) throws IOException {
         ObjectMapper mapper = new ObjectMapper();
         JsonNode addresses = mapper.readTree(new URL(dataSourceName)).get("addresses");
-        List<Address> theList = mapper.readerForListOf(Address.class).readValue(addresses);
         // An empty field is read as null, as the JDBC DAO gives it for a missing value.
-        for (Address a : theList) {
-            if ("".equals(a.getAddress2())) {
-                a.setAddress2(null);
-            }
+        for (JsonNode address : addresses) {
+            address.fields().forEachRemaining(field -> {
+                if (field.getValue().isTextual() && field.getValue().textValue().isEmpty()) {
+                    field.setValue(NullNode.getInstance());
+                }
+            });
         }
-        return theList;
+        return mapper.readerForListOf(Address.class).readValue(addresses);
     }
 }
