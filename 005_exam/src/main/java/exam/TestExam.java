@@ -89,6 +89,22 @@ public class TestExam {
 	}
 	
 	/**
+	 * Tests that three right answers out of three, each matched to its own question, score 100.
+	 */
+	@Test
+	public void testAllRightScoresHundred(){
+		Exam exam = new Exam();
+		ExamResult er = new ExamResult(new Student(), exam.getQuestionList());
+		for (int i = 0; i < 3; i++){
+			Question q = new Question();
+			q.setCorrectAnswer(i);
+			exam.addQuestion(q);
+			er.addAnswer(i);
+		}
+		Assert.assertEquals("Exam score should be 100", 100.0, er.getScore(), 0.0);
+	}
+
+	/**
 	 * Tests the getAverageScore method if empty results created.
 	 */
 	@Test (expected=ArithmeticException.class)
