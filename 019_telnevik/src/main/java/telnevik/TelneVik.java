@@ -81,8 +81,8 @@ public class TelneVik {
 					dot = fname.length();
 				}
 				String extension = fname.substring(dot);
-				// The first dot of the file name part splits it, so "notes.v2.txt" becomes "notes-notabs.v2.txt",
-				// and "readme" becomes "readme-notabs".
+				// The first dot of the file name, not of its folders, splits it, so "notes.v2.txt"
+				// becomes "notes-notabs.v2.txt", and "readme" becomes "readme-notabs".
 				String outfname = fname.substring(0,dot)+"-notabs"+extension;
 				logger.trace("Output file: "+outfname);
 				BufferedWriter bw = new BufferedWriter(new FileWriter(outfname));
