@@ -3,29 +3,12 @@ package part2;
 import java.time.LocalDate;
 
 /**
- * An invoice, naturally ordered by invoice number.
+ * The same invoice as part1's, naturally ordered by invoice number; AmountComparator orders it
+ * by amount.
  */
-public class Invoice implements Comparable<Invoice> {
-    private int invoiceNumber;
-    private LocalDate invoiceDate;
-    private double amount;
+public class Invoice extends part1.Invoice {
 
     public Invoice(int invoiceNumber, LocalDate invoiceDate, double amount) {
-        this.invoiceNumber = invoiceNumber;
-        this.invoiceDate = invoiceDate;
-        this.amount = amount;
-    }
-
-    public int getInvoiceNumber() {
-        return invoiceNumber;
-    }
-
-    public double getAmount() {
-        return amount;
-    }
-
-    @Override
-    public int compareTo(Invoice other) {
-        return Integer.compare(invoiceNumber, other.invoiceNumber);
+        super(invoiceNumber, invoiceDate, amount);
     }
 }
