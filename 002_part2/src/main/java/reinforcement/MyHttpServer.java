@@ -43,21 +43,27 @@ public class MyHttpServer {
                 System.out.println("Waiting for request");
                 waitForRequest();
 
-                //Parse HTTP resource
-                getHttpMethod();
+                // An I/O error on this connection, such as a client that disconnects, ends only
+                // this request.
+                try {
+                    //Parse HTTP resource
+                    getHttpMethod();
 
-                // If there is no request line or it's not a GET method, send 400
-                if (httpMethod == null || !httpMethod.equalsIgnoreCase("GET"))
-                    sendBadRequest();
-                else {
-                    // Did we succeed in reading a file?
-                    String fileContents = processRequestURL();
-                    // Null covers a missing file, a path outside the base directory, and a read
-                    // error.
-                    if (fileContents == null)
-                        sendNotFound();  // send '404 - not found' response
-                    else
-                        sendOK(fileContents);  // send '200 OK' response
+                    // If there is no full request line or it's not a GET method, send 400
+                    if (httpMethod == null || !httpMethod.equalsIgnoreCase("GET"))
+                        sendBadRequest();
+                    else {
+                        // Did we succeed in reading a file?
+                        String fileContents = processRequestURL();
+                        // Null covers a missing file, a path outside the base directory, and a read
+                        // error.
+                        if (fileContents == null)
+                            sendNotFound();  // send '404 - not found' response
+                        else
+                            sendOK(fileContents);  // send '200 OK' response
+                    }
+                } catch (IOException e) {
+                    System.out.println(e.getMessage());
                 }
 
                 try {
@@ -72,8 +78,8 @@ public class MyHttpServer {
         } catch (IOException e) {
             System.out.println(e.getMessage());
         } finally {
-            // This runs only after an IOException leaves the loop, and it also closes the server
-            // socket, so one failed request stops the server.
+            // This runs only after accepting a connection fails and ends the loop; it also closes
+            // the server socket.
             try {
                 System.out.println("Closing connection");
                 if (reader != null)
@@ -103,11 +109,11 @@ public class MyHttpServer {
         // Consume the next line
         reader.readLine();
 
-        if (methodLine != null) {
+        // A line with fewer than three whitespace-separated parts leaves httpMethod null.
+        if (methodLine != null && new StringTokenizer(methodLine).countTokens() >= 3) {
             // Split that line into three parts, and copy each part into an instance variable
             StringTokenizer tokenizer = new StringTokenizer(methodLine);
-            // Expects at least three whitespace-separated tokens, such as "GET /index.html
-            // HTTP/1.1".
+            // Three tokens, such as "GET /index.html HTTP/1.1".
             httpMethod = tokenizer.nextToken();
             requestedURL = tokenizer.nextToken();
             httpVersion = tokenizer.nextToken();
@@ -126,7 +132,8 @@ public class MyHttpServer {
         writer.write("Date: " + new Date() + "\n");
         writer.write("Content-Type: text/html\n");
         writer.write("last-modified: " + new Date() + "\n");
-        writer.write("Content-Length: " + responseText.length() + "\n");
+        // The body's bytes in the writer's charset, not its characters.
+        writer.write("Content-Length: " + responseText.getBytes().length + "\n");
         writer.write("Content-Language: en-us\n");
         writer.write("Connection: close\n");
         // The empty line ends the headers; the body follows.
@@ -170,19 +177,19 @@ public class MyHttpServer {
                 throw new FileNotFoundException(filename);
 
             StringBuffer sb = new StringBuffer();
-            BufferedReader br = new BufferedReader(new FileReader(filename));
+            try (BufferedReader br = new BufferedReader(new FileReader(filename))) {
 
-            // Read file contents line-by-line
-            String line = br.readLine();
-            while (line != null) {
-                sb.append(line);
-                // Every line is re-ended with "\n", so CRLF files come out as LF and a final
-                // newline is always present.
-                sb.append("\n");
-                line = br.readLine();
+                // Read file contents line-by-line
+                String line = br.readLine();
+                while (line != null) {
+                    sb.append(line);
+                    // Every line is re-ended with "\n", so CRLF files come out as LF and a final
+                    // newline is always present.
+                    sb.append("\n");
+                    line = br.readLine();
+                }
+                ret = sb.toString();
             }
-            ret = sb.toString();
-            br.close();
         } catch (FileNotFoundException e) {
             System.out.println("Error opening file: " + filename);
         } catch (IOException e) {

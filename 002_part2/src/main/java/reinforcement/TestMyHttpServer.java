@@ -4,6 +4,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import org.junit.Assert;
 import org.junit.BeforeClass;
@@ -49,5 +52,20 @@ public class TestMyHttpServer {
         String bad = request("POST / HTTP/1.1");
         Assert.assertTrue(bad.startsWith("HTTP/1.1 400 Bad Request\nServer: MyHttpServer\n"));
         Assert.assertTrue(bad.endsWith("Connection: close\n\n"));
+
+        // Content-Length counts the body's bytes, not its characters.
+        Path utf8 = Files.write(Paths.get("utf8.txt"), "caf\u00e9\n".getBytes(StandardCharsets.UTF_8));
+        utf8.toFile().deleteOnExit();
+        Assert.assertTrue(request("GET /utf8.txt HTTP/1.1").contains("Content-Length: 6\n"));
+    }
+
+    @Test
+    public void testBadClientsLeaveServerRunning() throws Exception {
+        Assert.assertTrue(request("GET").startsWith("HTTP/1.1 400 Bad Request\n"));
+        // A client that resets its connection before sending anything ends only its own request.
+        try (Socket reset = new Socket("localhost", 80)) {
+            reset.setSoLinger(true, 0);
+        }
+        Assert.assertTrue(request("GET /pom.xml HTTP/1.1").startsWith("HTTP/1.1 200 OK\n"));
     }
 }
