@@ -12,7 +12,7 @@ public class StockTicker {
    private static class StockTickerThread extends Thread {
 
       private String symbol;
-      private boolean cancel = false;
+      private volatile boolean cancel = false;
 
       public void stopTicker() {
          cancel = true;

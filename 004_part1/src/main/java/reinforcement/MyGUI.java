@@ -9,13 +9,14 @@ import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 public class MyGUI extends JPanel {
 
    private static class PrintThread extends Thread {
 
       private int pageNumber = 1;
-      private boolean cancel = false;
+      private volatile boolean cancel = false;
       private MyGUI main;
 
       public PrintThread(MyGUI main) {
@@ -41,9 +42,10 @@ public class MyGUI extends JPanel {
             pageNumber++;
          }
 
-         // This is called on the print thread. The flag tells the dialog whether the job was
-         // canceled or finished.
-         main.printDone(cancel);
+         // Handed to the event thread, which owns the buttons, the printThread field and the
+         // dialog. The flag tells the dialog whether the job was canceled or finished.
+         boolean canceled = cancel;
+         SwingUtilities.invokeLater(() -> main.printDone(canceled));
       }
    }
 

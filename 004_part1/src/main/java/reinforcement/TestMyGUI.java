@@ -58,6 +58,9 @@ public class TestMyGUI {
          Thread.sleep(1500);
          SwingUtilities.invokeAndWait(cancel::doClick);
          JDialog dialog = waitForDialog();
+         // The event thread shows the dialog, so the print thread has ended and waits on nothing.
+         Assert.assertFalse(Thread.getAllStackTraces().keySet().stream()
+               .anyMatch(t -> t.getClass().getName().equals("reinforcement.MyGUI$PrintThread")));
          Assert.assertEquals("Print canceled", find(dialog, JOptionPane.class, null).getMessage());
          SwingUtilities.invokeAndWait(dialog::dispose);
          Thread.sleep(300);
