@@ -65,8 +65,8 @@ public class ExamSummaryDOM
 		System.out.println("High score: " + high_score);
 		System.out.println("Low score: " + low_score);
 		// Integer division truncates, so scores 90 and 85 average 175/2 = 87. With no score
-		// elements, count is 0 and this throws ArithmeticException, which main does not catch.
-		System.out.println("Average score: " + (total_score/count));
+		// read, 0 is printed, as for the high.
+		System.out.println("Average score: " + (count == 0 ? 0 : total_score/count));
 	}
 
 	private void processNode(Node currNode)
@@ -94,9 +94,9 @@ public class ExamSummaryDOM
 				String s = txtNode.getNodeValue();
 				System.out.println("Professor: " + s);
 			}
-			else if (currNode.getNodeName().equals("score"))
+			// An empty score element has no first child, and is skipped.
+			else if (currNode.getNodeName().equals("score") && currNode.getFirstChild() != null)
 			{
-				// An empty element has no first child, so getNodeValue is then called on null.
 				Node txtNode = currNode.getFirstChild();
 				String s = txtNode.getNodeValue();
 
