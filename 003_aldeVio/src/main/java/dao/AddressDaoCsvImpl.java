@@ -27,11 +27,11 @@ public class AddressDaoCsvImpl implements AddressDao {
 	@Override
 	public List<Address> getAllAddresses(String dataSourceName) throws IOException {
 		List<Address> theList = new ArrayList<>();
-		BufferedReader br = new BufferedReader(new FileReader(dataSourceName));
-		for (String line = br.readLine(); line != null; line = br.readLine()) {
-			theList.add(parseCSVLine(line));
+		try (BufferedReader br = new BufferedReader(new FileReader(dataSourceName))) {
+			for (String line = br.readLine(); line != null; line = br.readLine()) {
+				theList.add(parseCSVLine(line));
+			}
 		}
-		br.close();
 		return theList;
 	}
 

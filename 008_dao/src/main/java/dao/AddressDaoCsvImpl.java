@@ -15,24 +15,22 @@ public class AddressDaoCsvImpl implements AddressDao {
 			
 			List<Address> theList = new ArrayList<>();
 			
-			//  Open the file
-			BufferedReader br = new BufferedReader(new FileReader(dataSourceName));
-			
-			//  Read the file
-			String line = br.readLine();
-			// One Address per line, in file order; an empty line has a single field and throws at
-			// fields[1].
-			while (line != null)
-			{
-				//  parse the line
-				theList.add(parseCSVLine(line));
+			//  Open the file; it is closed however the reading ends
+			try (BufferedReader br = new BufferedReader(new FileReader(dataSourceName))) {
 				
-				//  read the next
-				line = br.readLine();
+				//  Read the file
+				String line = br.readLine();
+				// One Address per line, in file order; an empty line has a single field and throws at
+				// fields[1].
+				while (line != null)
+				{
+					//  parse the line
+					theList.add(parseCSVLine(line));
+					
+					//  read the next
+					line = br.readLine();
+				}
 			}
-			
-			//  close the file
-			br.close();
 			
 			return theList;
 		}

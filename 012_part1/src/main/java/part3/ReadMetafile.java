@@ -44,6 +44,7 @@ public class ReadMetafile {
 		System.out.println(key);
 		if (key != 0x9ac6cdd7) {
 			System.out.println("Not a placeable metafile");
+			fis.close();
 			return;
 		} else {
 			System.out.println("Placeable!");
@@ -61,6 +62,7 @@ public class ReadMetafile {
 		int headerLen = MyFileUtil.readIntel16(fis);
 		if (type!=1 || headerLen!=9) {
 			System.out.println("Not a metafile!");
+			fis.close();
 			return;
 		}else {
 			System.out.println("It's a metafile!");

@@ -34,8 +34,9 @@ public class TelneVik {
 		}
 		for (String fname : files) {
 			int count = 0;
-			try {
-				BufferedReader br = new BufferedReader(new FileReader(fname));
+			// The try closes the reader however the file ends; br.close() frees it before the output
+			// is written.
+			try (BufferedReader br = new BufferedReader(new FileReader(fname))) {
 				StringBuilder sb = new StringBuilder();
 				
 				int ch = br.read();
@@ -64,9 +65,9 @@ public class TelneVik {
 				}
 				String extension = fname.substring(dot);
 				String outfname = fname.substring(0,dot) + "-notabs" + extension;
-				BufferedWriter bw = new BufferedWriter(new FileWriter(outfname));
-				bw.write(sb.toString());
-				bw.close();
+				try (BufferedWriter bw = new BufferedWriter(new FileWriter(outfname))) {
+					bw.write(sb.toString());
+				}
 				
 				System.out.printf("%s, %d tabs replaced. \n", fname, count);
 			} catch (FileNotFoundException e) {

@@ -51,9 +51,10 @@ public class TelneVik {
 		for(String fname: files) {
 			int count=0;
 
-			try {
+			// The try closes the reader however the file ends; br.close() frees it before the output
+			// is written.
+			try (BufferedReader br = new BufferedReader(new FileReader(fname))) {
 				// Read input file.
-				BufferedReader br = new BufferedReader(new FileReader(fname));
 				StringBuilder sb = new StringBuilder();
 
 				int ch = br.read();
@@ -85,9 +86,9 @@ public class TelneVik {
 				// becomes "notes-notabs.v2.txt", and "readme" becomes "readme-notabs".
 				String outfname = fname.substring(0,dot)+"-notabs"+extension;
 				logger.trace("Output file: "+outfname);
-				BufferedWriter bw = new BufferedWriter(new FileWriter(outfname));
-				bw.write(sb.toString());
-				bw.close();
+				try (BufferedWriter bw = new BufferedWriter(new FileWriter(outfname))) {
+					bw.write(sb.toString());
+				}
 				System.out.printf("%s, %d tabs replaced. \n",fname, count);
 				String msg = String.format("%s, %d tabs replaced. \n",fname, count);
 				logger.debug(msg);
