@@ -109,11 +109,12 @@ public class MyHttpServer {
         // Consume the next line
         reader.readLine();
 
-        // A line with fewer than three whitespace-separated parts leaves httpMethod null.
-        if (methodLine != null && new StringTokenizer(methodLine).countTokens() >= 3) {
-            // Split that line into three parts, and copy each part into an instance variable
-            StringTokenizer tokenizer = new StringTokenizer(methodLine);
-            // Three tokens, such as "GET /index.html HTTP/1.1".
+        // A missing line, or one with fewer than three whitespace-separated parts, leaves
+        // httpMethod null.
+        StringTokenizer tokenizer = new StringTokenizer(methodLine == null ? "" : methodLine);
+        if (tokenizer.countTokens() >= 3) {
+            // Split that line into three parts, such as "GET /index.html HTTP/1.1", and copy each
+            // part into an instance variable
             httpMethod = tokenizer.nextToken();
             requestedURL = tokenizer.nextToken();
             httpVersion = tokenizer.nextToken();
