@@ -13,8 +13,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 @Path("/addresses")
 public class AddressBookService {
     public AddressBookService() {
-        Address a;
-        a = new Address("Sam", "Smith", "123 Elm Street", "", "Sunnyvale", "CA", "94086", "555-1212");
+        Address a = new Address("Sam", "Smith", "123 Elm Street", "", "Sunnyvale", "CA", "94086", "555-1212");
         // Field initializers run before this body, so addressBook is already an empty list here
         // even though it is declared below.
         addressBook.add(a);
@@ -35,14 +34,14 @@ public class AddressBookService {
     @Path("/all")
     @GET
     @Produces("application/json")
-    public AddressListWrapper getAllPatients() {
+    public AddressListWrapper getAllAddresses() {
         //  Return an object that wraps the list of addresses.
-        AddressListWrapper plw = new AddressListWrapper();
+        AddressListWrapper alw = new AddressListWrapper();
         // The wrapper holds this same list, not a copy, so changes made through it reach
         // addressBook.
-        plw.addresses = addressBook;
+        alw.addresses = addressBook;
 
-        return plw;
+        return alw;
     }
 
     // Wrapper class for JAXB conversion
