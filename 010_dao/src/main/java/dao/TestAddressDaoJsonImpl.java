@@ -15,8 +15,8 @@ public class TestAddressDaoJsonImpl {
     @Test
     public void testGetAllAddresses() throws IOException {
 
-        AddressDaoJsonImpl pcsv = new AddressDaoJsonImpl();
-        List<Address> addresses = pcsv.getAllAddresses("http://localhost:8080/AddressBookWeb/addressBook/addresses/all");
+        AddressDaoJsonImpl ad = new AddressDaoJsonImpl();
+        List<Address> addresses = ad.getAllAddresses("http://localhost:8080/AddressBookWeb/addressBook/addresses/all");
 
         assertEquals(3, addresses.size());
 
