@@ -41,7 +41,7 @@ public class TelneVik {
 				
 				int ch = br.read();
 				while (ch != -1) {
-					if ((char)ch == '\t') {
+					if (ch == '\t') {
 						// Each tab becomes exactly tabsize spaces whatever its column; a zero or
 						// negative size drops tabs entirely.
 						for (int i = 0; i < tabsize; i++) {

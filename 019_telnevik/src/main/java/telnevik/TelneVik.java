@@ -61,7 +61,7 @@ public class TelneVik {
 				while (ch!=-1) {
 					// Each tab becomes exactly tabsize spaces wherever it sits, not padding to the
 					// next tab stop. A size of zero or less just deletes the tab.
-					if ((char) ch=='\t') {
+					if (ch=='\t') {
 						//replace tab with spaces
 						for(int i=0; i<tabsize;i++){
 							sb.append(' ');
