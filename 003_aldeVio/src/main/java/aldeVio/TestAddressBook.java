@@ -19,7 +19,7 @@ public class TestAddressBook {
         AddressDaoCsvImpl pcsv = new AddressDaoCsvImpl();
         try {
             List<Address> addresses = pcsv.getAllAddresses("addresses.txt");
-            logger.info(new StringBuilder("Parsed CSV, object count: ").append(addresses.size()).toString());
+            logger.info("Parsed CSV, object count: " + addresses.size());
 
             /*
              * Anonymous class implementation

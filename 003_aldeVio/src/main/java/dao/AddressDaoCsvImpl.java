@@ -54,7 +54,7 @@ public class AddressDaoCsvImpl implements AddressDao {
 		theAddress.setState(fields[5]);
 		theAddress.setZip(fields[6]);
 		theAddress.setPhone(fields[7]);
-		logger.trace(new StringBuilder("Address parsed: ").append(theAddress).toString());
+		logger.trace("Address parsed: " + theAddress);
 		return theAddress;
 	}
 

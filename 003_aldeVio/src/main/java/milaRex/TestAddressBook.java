@@ -26,7 +26,7 @@ public class TestAddressBook {
         AddressDaoCsvImpl pcsv = new AddressDaoCsvImpl();
         try {
             List<Address> addresses = pcsv.getAllAddresses("addresses.txt");
-            logger.info(new StringBuilder("Parsed CSV, object count: ").append(addresses.size()).toString());
+            logger.info("Parsed CSV, object count: " + addresses.size());
 
             // Sorts by last name, then first name, case-sensitively, so uppercase sorts before
             // lowercase. A null name throws NullPointerException.

@@ -21,7 +21,7 @@ public class TestAddressBook {
         try {
             // Parse CSV file to List of Objects
             List<Address> addresses = pcsv.getAllAddresses("addresses.txt");
-            logger.info(new StringBuilder("Parsed CSV, object count: ").append(addresses.size()).toString());
+            logger.info("Parsed CSV, object count: " + addresses.size());
 
             // Process using slf4j - verify logging
             for (Address a : addresses) {
