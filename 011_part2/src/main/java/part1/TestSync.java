@@ -19,7 +19,7 @@ public class TestSync {
 			// The isLocked snapshot can be stale by the time lock() runs, so this message is only
 			// informational.
 			if ( myLock.isLocked()) 
-				System.out.println(new StringBuilder("lock held, waiters: ").append(myLock.getQueueLength()).toString());
+				System.out.println("lock held, waiters: " + myLock.getQueueLength());
 			myLock.lock();
 			count = 12;
 			try {
@@ -34,8 +34,7 @@ public class TestSync {
 			// Count is set to 12 and incremented under the lock, so any value other than 13 means
 			// it was changed outside that lock.
 			if ( count != 13 )
-				System.out.println(new StringBuilder
-						(Thread.currentThread().getName()).append(": ").append(count).toString());
+				System.out.println(Thread.currentThread().getName() + ": " + count);
 			myLock.unlock();
 		}
 	}

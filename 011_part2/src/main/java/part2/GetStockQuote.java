@@ -14,7 +14,7 @@ public class GetStockQuote {
 			TimeUnit.SECONDS.sleep(2);
 			Random rand = new Random();
 			int theNum = rand.nextInt(100);
-			System.out.println(new StringBuilder("Quote: ").append(theNum).toString());
+			System.out.println("Quote: " + theNum);
 			// nextInt(100) yields 0 to 99, so values 51 to 99 throw.
 			if ( theNum > 50 )
 				throw new IllegalStockValueException();

@@ -40,15 +40,8 @@ public class StockQuote {
 
 	@Override
 	public String toString() {
-		return new StringBuilder("StockQuote [quoteDate=")
-			.append(quoteDate)
-			.append(", quoteTime=")
-			.append(quoteTime)
-			.append(", value=")
-			.append(value)
-			.append(", symbol=")
-			.append(symbol)
-			.append("]").toString();
+		return "StockQuote [quoteDate=" + quoteDate + ", quoteTime=" + quoteTime + ", value=" + value
+			+ ", symbol=" + symbol + "]";
 	}
 
 	
